@@ -1,0 +1,7 @@
+package com.valdenor.bettafish3d;
+
+/**
+ * Final with no members; it holds no constants.
+ */
+public final class Constants {
+}

@@ -1,0 +1,53 @@
+package com.valdenor.bettafish3d;
+
+import com.valdenor.util.AppLog;
+import com.threed.jpct.TextureManager;
+import com.threed.jpct.Virtualizer;
+
+import java.util.Vector;
+
+/**
+ * Live wallpaper service; each engine it creates is kept in a Vector.
+ */
+public class WallpaperService extends lib.gl.wallpaper.service.OpenGLWallpaperService {
+	
+	/**
+	 * Shared static state across service instances.
+	 */
+	public static final Object sLock = new Object();
+	public static boolean sEngineActive = false;
+	
+	Vector<android.service.wallpaper.WallpaperService.Engine> engines = new Vector<android.service.wallpaper.WallpaperService.Engine>();
+	
+	public boolean hasEngines() {
+		return !engines.isEmpty();
+	}
+	
+	public WallpaperService() {}
+
+    @Override
+    public void onCreate() {
+    	AppLog.log("Service onCreate(): " + this);
+    	super.onCreate();
+    	
+        // Give the texture manager a virtualizer bound to this context.
+        Virtualizer vertex_virtualizer = new Virtualizer();
+        vertex_virtualizer.setContext(getBaseContext());
+        
+        TextureManager.getInstance().setVirtualizer(vertex_virtualizer);
+    }
+
+    @Override
+    public android.service.wallpaper.WallpaperService.Engine onCreateEngine() {
+    	CameraBatteryEngine engine = new CameraBatteryEngine(this);
+    	// Engines are only ever added to this list, never removed.
+    	engines.add(engine);
+        return engine;
+    }
+    
+    @Override
+    public void onDestroy() {
+    	AppLog.log("Service onDestroy(): " + this);
+    	super.onDestroy();
+    }
+}

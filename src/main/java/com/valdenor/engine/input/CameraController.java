@@ -1,0 +1,83 @@
+package com.valdenor.engine.input;
+
+import android.content.Context;
+import android.view.MotionEvent;
+
+public class CameraController extends CameraView {
+
+	private int mode;
+	private long lastTouchTime;
+	private boolean longPressArmed = false;
+	
+	/**
+	 * Constructs a new instance
+	 */
+	public CameraController(Context context) {
+		super(context);
+	}
+	
+	@Override
+	public boolean onTouchMove(MotionEvent event) {
+		return super.onTouchMove(event);
+	}
+	
+	@Override
+	public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
+		boolean success = super.onFling(e1, e2, velocityX, velocityY);
+		longPressArmed = false;
+		setPageWidth(1.0f);
+		return success;
+	}
+	
+	/**
+	 * Sets the mode, centers the position and disables the node in mode 1
+	 */
+	public void setMode(int playerProgress) {
+		mode = playerProgress;
+		setPosition(0.5f);
+		setEnabled(true);
+		switch (playerProgress) {
+		case 1:
+			setEnabled(false);
+			break;
+		}
+	}
+	
+	/*
+	 * =========================== Callbacks ===========================
+	 */
+	@Override
+	public boolean onTouchDown(MotionEvent _event) {
+		boolean result = super.onTouchDown(_event);
+		switch (mode) {
+		case 2:
+			longPressArmed = true;
+			lastTouchTime = System.currentTimeMillis();
+			break;
+		}
+		return result;
+	}
+
+	public void resetPosition() {
+		setPosition(0.5f);
+	}
+	
+	/*
+	 * =========================== State Updates ===========================
+	 */
+	@Override
+	protected void onUpdate(float speedHint) {
+		super.onUpdate(speedHint);
+		switch (mode) {
+		case 2:
+			if (longPressArmed && System.currentTimeMillis() - lastTouchTime >= 500) {
+				targetPosition = 0.5f;
+				longPressArmed = false;
+				setPageWidth(0.3f);
+			}
+			break;
+		default:
+			break;
+		}
+	}	
+}

@@ -1,0 +1,16 @@
+package com.valdenor.scene;
+
+import android.content.Context;
+
+import com.valdenor.util.LightSettings;
+
+/**
+ * Scene with one LightSettings shared by its shaders.
+ */
+public class LightedScene extends Scene {
+	public LightSettings lights = new LightSettings();
+	public LightedScene(Context paramContext) {
+		super(paramContext);
+	}
+
+}

@@ -1,0 +1,31 @@
+/*
+ * Handles a click on one dialog row by closing the dialog, notifying the change listener, storing
+ * the row's value and marking the row selected.
+ */
+package com.valdenor.ui;
+
+import android.view.View;
+
+class IconListClickListener implements View.OnClickListener {
+	final int position;
+	final IconListAdapter adapter; 
+	
+	IconListClickListener(IconListAdapter adapter, int p) {
+		this.adapter = adapter;
+		this.position = p;
+	}
+
+	@Override
+	public void onClick(View v) {
+		v.requestFocus();
+		this.adapter.preference.getDialog().dismiss();
+		// The result of callChangeListener is ignored, so the value is saved even if the listener
+		// rejects it.
+		this.adapter.preference.callChangeListener(this.adapter.preference.entryValues[this.position]);
+		this.adapter.preference.editor.putString(this.adapter.preference.preferenceKey, 
+				this.adapter.preference.entryValues[this.position].toString());
+		this.adapter.preference.selectedIndex = this.position;
+		this.adapter.preference.editor.commit();
+	}
+	
+}
