@@ -2,7 +2,7 @@ package com.valdenor.bettafish3d;
 
 import android.content.Context;
 
-import com.valdenor.util.Sampler;
+import com.valdenor.engine.Sampler;
 
 import javax.microedition.khronos.opengles.GL10;
 

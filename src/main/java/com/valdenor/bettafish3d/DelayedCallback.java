@@ -6,10 +6,10 @@ package com.valdenor.bettafish3d;
  */
 class DelayedCallback implements Runnable {
 
-  final WallpaperPreferenceActivity2 target;
+  final LicensedPreferenceActivity target;
   final int id;
 
-  DelayedCallback(WallpaperPreferenceActivity2 target, int id) {
+  DelayedCallback(LicensedPreferenceActivity target, int id) {
     this.target = target;
     this.id = id;
   }

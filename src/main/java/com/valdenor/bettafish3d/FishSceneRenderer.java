@@ -2,8 +2,8 @@ package com.valdenor.bettafish3d;
 
 import android.content.Context;
 
-import com.valdenor.bettafish3d.fish.Fish;
-import com.valdenor.bettafish3d.fish.FishBehavior;
+import com.valdenor.bettafish3d.fish.FishMotion;
+import com.valdenor.bettafish3d.fish.PreferenceFishScene;
 import com.valdenor.bettafish3d.fish.FishScene;
 import com.valdenor.scene.OverlayScene;
 
@@ -13,7 +13,7 @@ public class FishSceneRenderer extends SceneRenderer {
 		super(context);
 	}
 
-	public Fish getCurrentFish() {
+	public FishMotion getCurrentFish() {
 		// Looks the fish scene up by name and returns its first child as the fish, or null if the
 		// scene is absent or empty.
 		FishScene scene = (FishScene) sceneObjects.findByName(
@@ -21,7 +21,7 @@ public class FishSceneRenderer extends SceneRenderer {
 
 		if (scene != null) {
 			if (scene.children != null && !scene.children.isEmpty()) {
-				return (Fish) scene.children.get(0);
+				return (FishMotion) scene.children.get(0);
 			}
 		}
 
@@ -31,7 +31,7 @@ public class FishSceneRenderer extends SceneRenderer {
 	public void addFishBehavior()
 	{
 		// Added to sceneObjects, so it is rendered by updateObjects and released by clearScene.
-		FishBehavior behavior = new FishBehavior(context, cameraController);
+		PreferenceFishScene behavior = new PreferenceFishScene(context, cameraController);
 		sceneObjects.add(behavior);
 	}
 

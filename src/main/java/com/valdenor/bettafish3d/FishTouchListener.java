@@ -2,8 +2,8 @@ package com.valdenor.bettafish3d;
 
 import android.view.MotionEvent;
 
-import com.valdenor.util.TouchListener;
-import com.valdenor.bettafish3d.fish.Fish;
+import com.valdenor.engine.TouchListener;
+import com.valdenor.bettafish3d.fish.FishMotion;
 
 import com.threed.jpct.Interact2D;
 import com.threed.jpct.Object3D;
@@ -39,13 +39,13 @@ class FishTouchListener implements TouchListener {
 					lastTapTime = System.currentTimeMillis();
 
 					// Test is the fish scene has been processed and rendered
-					Fish currentFish = scene.getCurrentFish();
+					FishMotion currentFish = scene.getCurrentFish();
 
 					// A first tap engages an idle fish; only once it is engaged does a tap go
 					// through the ray test below.
-					if (currentFish != null && !currentFish.isEngaged()) {
+					if (currentFish != null && !currentFish.isContinuous()) {
 						// Engage the fish if it currently isn't engaged already
-						currentFish.engage();
+						currentFish.swim();
 					} else {
 						SimpleVector closest = Interact2D.a(
 								scene.world.b(),
@@ -63,7 +63,7 @@ class FishTouchListener implements TouchListener {
 
 							// Do nothing if the fish doesn't exist
 							if (currentFish != null) {
-								currentFish.onTapped();
+								currentFish.escapeOrSwim();
 							}
 						} // else the tap is rejected
 					}
@@ -88,12 +88,12 @@ class FishTouchListener implements TouchListener {
 				lastDragTime = System.currentTimeMillis();
 
 				// Test is the fish scene has been processed and rendered
-				Fish currentFish = scene.getCurrentFish();
+				FishMotion currentFish = scene.getCurrentFish();
 
 				// Do nothing if it doesn't exist
-				if (currentFish != null && !currentFish.isEngaged()) {
+				if (currentFish != null && !currentFish.isContinuous()) {
 
-					currentFish.engage();
+					currentFish.swim();
 				} // else, do nothing because currently engaged
 
 			}

@@ -16,7 +16,7 @@ public class InterstitialAdActivity extends LicensedPreferenceActivity {
     
     InterstitialAd interstitialAd;
     /**
-     * Unused in the shown code, which throttles by the one-minute check in shouldShowAd.
+     * How often the timer asks for an ad again; shouldShowAd still keeps to one ad a minute.
      */
     private final long adIntervalMs = 1000 * 10; // 10 sec
     private TimerTask adTimerTask;
@@ -40,6 +40,7 @@ public class InterstitialAdActivity extends LicensedPreferenceActivity {
 			    interstitialAd.setAdListener(new AdLoadListener(this));
 			    adTimer = new Timer();
 	    		adTimerTask = new AdCheckTask(this);
+	    		adTimer.schedule(adTimerTask, adIntervalMs, adIntervalMs);
 			}
 			// A request is sent only while resumed; when paused, nothing is loaded.
 			if (isActivityResumed()) {

@@ -3,12 +3,12 @@ package com.valdenor.bettafish3d;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
-import com.valdenor.model.BodyCurves;
-import com.valdenor.model.ColorSwatch;
-import com.valdenor.model.ColorVariant;
-import com.valdenor.model.FishData;
-import com.valdenor.geometry.PointChain;
-import com.valdenor.geometry.Point3;
+import com.valdenor.engine.BodyCurves;
+import com.valdenor.engine.ColorSwatch;
+import com.valdenor.engine.ColorVariant;
+import com.valdenor.engine.FishData;
+import com.valdenor.spline.PointChain;
+import com.valdenor.spline.Point3;
 import com.threed.jpct.SimpleVector;
 
 import java.util.HashMap;
@@ -496,16 +496,16 @@ public class LabeledItem
 	 * otherwise the lookup yields null and reading variants throws NullPointerException.
 	 */
 	public static Drawable[] createSwatches(Context ctx, String modelId) {
-		ColorVariant[] colors = ((FishData) getModels().get(modelId)).variants;
+		ColorVariant[] colors = ((FishData) getModels().get(modelId)).markers;
 		Drawable[] swatches = new Drawable[colors.length];
 		int swatchSize = (int) ctx.getResources().getDimension(
 				R.dimen.bg_color_selector_size);
 		for (int i = 0; i < colors.length; i++) {
 			// Both width and height are passed as the same dimension resource id, so every swatch
 			// is square.
-			swatches[i] = ColorSwatch.create(ctx,
+			swatches[i] = ColorSwatch.createOvalDrawableFromVector(ctx,
 					R.dimen.bg_color_selector_size,
-					R.dimen.bg_color_selector_size, colors[i].swatchColor);
+					R.dimen.bg_color_selector_size, colors[i].position);
 		}
 		return swatches;
 	}
@@ -515,10 +515,10 @@ public class LabeledItem
 	 * same rule applies as there: an unknown modelId throws NullPointerException.
 	 */
 	public static CharSequence[] getColorNames(String modelId) {
-		ColorVariant[] colors = ((FishData) getModels().get(modelId)).variants;
+		ColorVariant[] colors = ((FishData) getModels().get(modelId)).markers;
 		CharSequence[] colorNames = new CharSequence[colors.length];
 		for (int i = 0; i < colors.length; i++) {
-			colorNames[i] = colors[i].name;
+			colorNames[i] = colors[i].label2;
 		}
 		return colorNames;
 	}

@@ -13,7 +13,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
-import com.valdenor.util.AppLog;
+import com.valdenor.engine.AppLog;
 
 /**
  * Entry screen shown as a cancelable dialog over the wallpaper theme; its buttons either hand off

@@ -3,11 +3,11 @@ package com.valdenor.bettafish3d;
 import android.content.Context;
 import android.opengl.GLES20;
 
-import com.valdenor.animation.AnimatedNode;
-import com.valdenor.animation.CameraController;
-import com.valdenor.animation.CameraView;
-import com.valdenor.util.AppLog;
-import com.valdenor.util.TextureCache;
+import com.valdenor.engine.input.AnimatedNode;
+import com.valdenor.engine.input.CameraController;
+import com.valdenor.engine.input.CameraView;
+import com.valdenor.engine.AppLog;
+import com.valdenor.engine.TextureCache;
 import com.valdenor.scene.NamedScene;
 import com.valdenor.scene.NodeList;
 import com.valdenor.scene.WorldObjectList;
@@ -212,7 +212,7 @@ public class SceneRenderer extends BaseRenderer {
 		
 		cameraController.setCamera(camera);
 		cameraController.setEnabled(true);
-		cameraController.setSpeed(0.05f);
+		cameraController.setScale(0.05f);
 		cameraController.setMode(3);
 	}
 	
@@ -303,12 +303,12 @@ public class SceneRenderer extends BaseRenderer {
 			world.a();
 		}
 		
-		cameraController.reset();
+		cameraController.resetPosition();
 	}
 	
 	public void flushTextures()
 	{
 		TextureCache.getInstance().flush();
-		TextureCache.prewarm(frameBuffer);
+		TextureCache.unloadAll(frameBuffer);
 	}
 }

@@ -10,7 +10,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.ToggleButton;
 
-import com.valdenor.util.TouchController;
+import com.valdenor.engine.TouchController;
 import com.threed.jpct.Logger;
 import com.threed.jpct.TextureManager;
 import com.threed.jpct.Virtualizer;
@@ -204,7 +204,7 @@ public class TestMainActivity extends Activity implements
 	
 	@Override
 	public boolean onTouchEvent(MotionEvent me) {
-		touchHandler.handleTouchEvent(me);
+		touchHandler.onTouchEvent(me);
 		// Returns true so every touch event is consumed here.
 		return true;
 	}

@@ -2,10 +2,10 @@ package com.valdenor.bettafish3d;
 
 import android.content.Context;
 
-import com.valdenor.util.AppLog;
-import com.valdenor.util.ShaderCompiler;
-import com.valdenor.util.TouchListener;
-import com.valdenor.bettafish3d.fish.Fish;
+import com.valdenor.engine.AppLog;
+import com.valdenor.engine.ShaderCompiler;
+import com.valdenor.engine.TouchListener;
+import com.valdenor.bettafish3d.fish.FishMotion;
 import com.valdenor.scene.Scene;
 
 import com.threed.jpct.TextureManager;
@@ -46,7 +46,7 @@ public class TouchSceneRenderer extends FishSceneRenderer {
 				}
 
 				start = System.currentTimeMillis();
-				ShaderCompiler.compile(world);
+				ShaderCompiler.applyVertexAttributes(world);
 				AppLog.log("Time taken to compile shaders: " + (System.currentTimeMillis()-start) + "ms");
 
 				needsSetup = false;
@@ -59,9 +59,9 @@ public class TouchSceneRenderer extends FishSceneRenderer {
 		public void onVisible() {
 			super.onVisible();
 
-			Fish fish = getCurrentFish();
+			FishMotion fish = getCurrentFish();
 			if (fish != null) {
-				fish.resume();
+				fish.swim();
 			}
 		}
 
@@ -87,7 +87,7 @@ public class TouchSceneRenderer extends FishSceneRenderer {
 				animators.addAll(scene.children);
 			}
 
-			cameraController.refresh();
+			cameraController.resetPosition();
 		}
 
 		/**

@@ -8,10 +8,10 @@ import android.os.Bundle;
 import android.preference.Preference;
 import android.preference.PreferenceCategory;
 
-import com.valdenor.billing.iab.util.BillingHelper;
+import com.valdenor.billing.iab.BillingHelper;
 import com.valdenor.ui.ClickableListPreference;
 import com.valdenor.ui.IconListPreference;
-import com.valdenor.util.AppLog;
+import com.valdenor.engine.AppLog;
 
 /**
  * Settings screen backed by the "Settings" preferences file, with license checks and interstitial
@@ -42,7 +42,7 @@ public class WallpaperPreferenceActivity extends InterstitialAdActivity {
 		panningPref.setEnabled(Integer.parseInt(cameraPref.getValue()) != staticEnum);
 
 		ClickableListPreference fishPref = (ClickableListPreference) findPreference("fish_type");
-		fishPref.setLicensed(isLicensed());
+		fishPref.setClickable(isLicensed());
 		fishPref.setOnPreferenceClickListener(new ClickableListClickListener(this));
 
 		Preference whatsNewPref = (Preference) findPreference("whats_new");
@@ -76,7 +76,7 @@ public class WallpaperPreferenceActivity extends InterstitialAdActivity {
         	// Set new color labels and icons.
         	CharSequence[] dataList = LabeledItem.getColorNames(fishName);
         	colorPref.setEntries(dataList);
-        	colorPref.setIcons(LabeledItem.createSwatches(getApplicationContext(), fishName));
+        	colorPref.setDrawables(LabeledItem.createSwatches(getApplicationContext(), fishName));
 
         	// Set the value to solid.
         	if (setSolid) {
@@ -91,7 +91,7 @@ public class WallpaperPreferenceActivity extends InterstitialAdActivity {
     
     private void updateFishTypeEnabled(boolean isLicensed) {
     	ClickableListPreference fishType = (ClickableListPreference) findPreference("fish_type");
-    	fishType.setLicensed(isLicensed);
+    	fishType.setClickable(isLicensed);
 		// Unlicensed users are moved back to the default fish, and the colour is reset only when
 		// the fish actually changed.
 		if(!isLicensed) {

@@ -1,6 +1,6 @@
 package com.valdenor.bettafish3d;
 
-import com.valdenor.util.AppLog;
+import com.valdenor.engine.AppLog;
 import com.threed.jpct.TextureManager;
 import com.threed.jpct.Virtualizer;
 

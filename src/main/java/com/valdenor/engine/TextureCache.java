@@ -60,7 +60,7 @@ public class TextureCache
 
 	public synchronized void flush()
 	{
-
+		TextureManager.a().b();
 	}
 
 	public synchronized void registerTexture(Texture texture)

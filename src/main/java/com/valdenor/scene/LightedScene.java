@@ -2,7 +2,7 @@ package com.valdenor.scene;
 
 import android.content.Context;
 
-import com.valdenor.util.LightSettings;
+import com.valdenor.engine.LightSettings;
 
 /**
  * Scene with one LightSettings shared by its shaders.

@@ -1,6 +1,6 @@
 package com.valdenor.scene;
 
-import com.valdenor.animation.AnimatedNode;
+import com.valdenor.engine.input.AnimatedNode;
 import com.threed.jpct.Object3D;
 
 /**
@@ -27,24 +27,24 @@ class OverlayFader extends AnimatedNode {
 	}
 
 	@Override
-	protected void update(float delta) {
+	protected void onUpdate(float delta) {
 		// About 100 updates per full fade; at the end the node and object are disabled.
-		phase += 0.01000000000000001F;
-		if (phase >= 1.0F) {
-			phase = 0.0F;
+		position += 0.01000000000000001F;
+		if (position >= 1.0F) {
+			position = 0.0F;
 			setEnabled(false);
-			object.a(false);
+			model.a(false);
 		}
 	}
 
 	@Override
-	protected void applyFrame(float timeInMilliseconds) {
-		object.c(sineAlpha(phase));
+	protected void advance(float timeInMilliseconds) {
+		model.c(sineAlpha(position));
 	}
 
 	public void startFade(float p) {
-		phase = p;
+		position = p;
 		setEnabled(true);
-		object.a(true);
+		model.a(true);
 	}
 }

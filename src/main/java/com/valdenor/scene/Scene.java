@@ -2,7 +2,7 @@ package com.valdenor.scene;
 
 import android.content.Context;
 
-import com.valdenor.animation.AnimatedNode;
+import com.valdenor.engine.input.AnimatedNode;
 import com.threed.jpct.FrameBuffer;
 import com.threed.jpct.Object3D;
 import com.threed.jpct.World;
@@ -21,7 +21,7 @@ public class Scene extends NamedScene{
 	}
 	
 	/**
-	 * Adds objects to the world for good and forgets them; the scene stops tracking them.
+	 * Takes the objects out of the world (World.a) and forgets them; the scene stops tracking them.
 	 */
 	public void attachObjects(World world) {
 		addObjectsToWorld(world);
@@ -29,7 +29,8 @@ public class Scene extends NamedScene{
 	}
 
 	/**
-	 * Objects are in the world only during drawScene.
+	 * Objects are out of the world during drawScene and back in it (World.b) afterwards, so they
+	 * stay in the world between frames.
 	 */
 	public void renderScene(World world, FrameBuffer frameBuffer) {
 		addObjectsToWorld(world);

@@ -17,7 +17,7 @@ import android.preference.ListPreference;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 
-import com.valdenor.bettafish3d.Styleable;
+import com.valdenor.bettafish3d.R;
 
 public class IconListPreference extends ListPreference {
 	private IconListAdapter adapter = null;
@@ -42,7 +42,7 @@ public class IconListPreference extends ListPreference {
 		
 		this.context = context;
 		
-		TypedArray a = context.obtainStyledAttributes(attrs, Styleable.IconPreference, defStyle, 0);
+		TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.IconPreference, defStyle, 0);
 		
 		// index 1: icons array resource
 		int resource = a.getResourceId(1, -1);
@@ -143,6 +143,14 @@ public class IconListPreference extends ListPreference {
 		
 		// A null listener means the builder itself does nothing when an item is clicked.
 		builder.setAdapter(adapter, null);
+	}
+
+	/**
+	 * Makes the protected change listener call reachable from the row click listener.
+	 */
+	@Override
+	protected boolean callChangeListener(Object newValue) {
+		return super.callChangeListener(newValue);
 	}
 
 }

@@ -1,6 +1,6 @@
 package com.valdenor.bettafish3d.fish;
 
-import com.valdenor.animation.AnimatedNode;
+import com.valdenor.engine.input.AnimatedNode;
 import com.threed.jpct.Matrix;
 import com.threed.jpct.Object3D;
 import com.threed.jpct.SimpleVector;
@@ -54,8 +54,8 @@ public class FishMotion extends AnimatedNode {
 		this.smoothing = smoothing;
 		frameCount = 0;
 		frameLimit = 300;
-		targetSpeed = 1.0F;
-		timeScale = 1.0F;
+		baseScale = 1.0F;
+		scale = 1.0F;
 	}
 
 	/**
@@ -87,21 +87,21 @@ public class FishMotion extends AnimatedNode {
 	}
 
 	@Override
-	protected void update(float timeInMilliseconds) {
+	protected void onUpdate(float timeInMilliseconds) {
 		if (state != FishState.NONE) {
 			// Smoothed speed: new = (old*(s-1) + target)/s. With s=50, old 0 and target 0.005 the
 			// first step gives 0.0001.
-			float currentSpeed = swimRate * timeScale;
-			currentSpeed = (speed * (smoothing - 1) + (currentSpeed * targetSpeed))
+			float currentSpeed = swimRate * scale;
+			currentSpeed = (speed * (smoothing - 1) + (currentSpeed * baseScale))
 					/ smoothing;
 			speed = currentSpeed;
-			phase += currentSpeed;
+			position += currentSpeed;
 			// Phase wraps to keep the animation loop within 0..1.
-			if (phase >= 1.0F)
-				phase = 0.0F;
-			float verticalMove = turnRate * timeScale;
+			if (position >= 1.0F)
+				position = 0.0F;
+			float verticalMove = turnRate * scale;
 			verticalMove = (bobOffset * (smoothing - 1) + verticalMove
-					* targetSpeed)
+					* baseScale)
 					/ smoothing;
 			bobOffset = verticalMove;
 			matrix.a(0.0F, verticalMove, 0.0F);
@@ -141,9 +141,9 @@ public class FishMotion extends AnimatedNode {
 	}
 
 	@Override
-	protected void applyFrame(float timeInMilliseconds) {
+	protected void advance(float timeInMilliseconds) {
 		if (state != FishState.NONE)
-			animated.a(phase, 0);
+			animated.a(position, 0);
 	}
 
 	public void escape() {
@@ -151,8 +151,8 @@ public class FishMotion extends AnimatedNode {
 		smoothing = 1;
 		frameCount = 0;
 		frameLimit = 100;
-		targetSpeed = 2.0F;
-		timeScale = 1.0F;
+		baseScale = 2.0F;
+		scale = 1.0F;
 	}
 
 	public void swim() {
@@ -163,8 +163,8 @@ public class FishMotion extends AnimatedNode {
 		state = FishState.PAUSING;
 		smoothing = 200;
 		frameCount = 0;
-		targetSpeed = 0.0F;
-		timeScale = 1.0F;
+		baseScale = 0.0F;
+		scale = 1.0F;
 	}
 
 	public void stop() {
@@ -172,8 +172,8 @@ public class FishMotion extends AnimatedNode {
 		smoothing = 1;
 		frameCount = 0;
 		frameLimit = 0;
-		targetSpeed = 0.0F;
-		timeScale = 0.0F;
+		baseScale = 0.0F;
+		scale = 0.0F;
 		speed = 0.0F;
 	}
 }

@@ -5,10 +5,10 @@ import android.content.res.Resources;
 
 import com.valdenor.bettafish3d.LabeledItem;
 import com.valdenor.bettafish3d.R;
-import com.valdenor.util.FishData;
-import com.valdenor.util.RegexUtil;
-import com.valdenor.util.StreamUtil;
-import com.valdenor.util.TextureCache;
+import com.valdenor.engine.FishData;
+import com.valdenor.engine.RegexUtil;
+import com.valdenor.engine.StreamUtil;
+import com.valdenor.engine.TextureCache;
 import com.valdenor.scene.LightedScene;
 import com.threed.jpct.FrameBuffer;
 import com.threed.jpct.GLSLShader;
@@ -41,9 +41,9 @@ public class FishScene extends LightedScene {
 		super(paramContext);
 		setName("betta_fish_scene");
 		lights.setPosition(0, 7, 0);
-		lights.setDiffuse(1.0f, 1.0f, 1.0f);
-		lights.setAttenuation(0);
-		shader = new GLSLShader(Loader.loadTextFile(StreamUtil.readBytes(context.getResources().openRawResource(R.raw.r14))), Loader.loadTextFile(StreamUtil.readBytes(context.getResources().openRawResource(R.raw.r13))));
+		lights.setVelocity(1.0f, 1.0f, 1.0f);
+		lights.setWeight(0);
+		shader = new GLSLShader(Loader.loadTextFile(StreamUtil.decryptStream(context.getResources().openRawResource(R.raw.r14))), Loader.loadTextFile(StreamUtil.decryptStream(context.getResources().openRawResource(R.raw.r13))));
 	}
 	
 	/**
@@ -64,34 +64,34 @@ public class FishScene extends LightedScene {
 	protected void prepareTextures(FrameBuffer framebuffer, LabeledItem fish) {
         TextureCache textures = TextureCache.getInstance();
         LabeledItem prevFish = getCurrentFish();
-        boolean prevExists = textures.contains(prevFish.label);
-        boolean exists = textures.contains(fish.label);
+        boolean prevExists = textures.hasTexture(prevFish.label);
+        boolean exists = textures.hasTexture(fish.label);
         if(prevExists)
-            textures.removeFromBuffer(framebuffer, prevFish.label);
+            textures.addTextureByName(framebuffer, prevFish.label);
         // A fish texture already cached by label is reused and never reloaded.
         if(!exists)
         {
             FishData model = LabeledItem.findModel(fish.label);
-            Texture fishTex = new Texture(StreamUtil.readBytes(context.getResources().openRawResource(model.textureRes)), false);
+            Texture fishTex = new Texture(StreamUtil.decryptStream(context.getResources().openRawResource(model.subtype)), false);
             fishTex.c(true);
             fishTex.b(true);
-            textures.add(fishTex);
-            textures.put(fish.label, fishTex);
+            textures.registerTexture(fishTex);
+            textures.putTexture(fish.label, fishTex);
         }
         //Add the caustic texture if it doesn't already exist.
-        if(!textures.contains(causticTexName)) {
-        	Texture causticTex = new Texture(StreamUtil.readBytes(context.getResources().openRawResource(R.raw.r12)), false);
+        if(!textures.hasTexture(causticTexName)) {
+        	Texture causticTex = new Texture(StreamUtil.decryptStream(context.getResources().openRawResource(R.raw.r12)), false);
             causticTex.c(true);
             causticTex.b(true);
-            textures.add(causticTex);
-            textures.put(causticTexName, causticTex);
+            textures.registerTexture(causticTex);
+            textures.putTexture(causticTexName, causticTex);
         }
         //Add a fake blank texture.
-        if(!textures.contains(emptyTexName)) {
+        if(!textures.hasTexture(emptyTexName)) {
         	Texture causticTex = new Texture(2, 2);
             causticTex.c(true);
-            textures.add(causticTex);
-            textures.put(emptyTexName, causticTex);
+            textures.registerTexture(causticTex);
+            textures.putTexture(emptyTexName, causticTex);
         }
     }
 	
@@ -104,12 +104,12 @@ public class FishScene extends LightedScene {
         try {
             TextureCache textures = TextureCache.getInstance();
             FishData fishData = LabeledItem.findModel(fish.label);
-            AnimatedGroup group = BonesIO.loadGroup(StreamUtil.readBytes(context.getResources().openRawResource(fishData.modelRes)));
+            AnimatedGroup group = BonesIO.loadGroup(StreamUtil.decryptStream(context.getResources().openRawResource(fishData.type)));
             group.a().a("fish_object_parent");
-            TextureInfo textureInfo = new TextureInfo(textures.getId(fish.label));
+            TextureInfo textureInfo = new TextureInfo(textures.getTextureId(fish.label));
             // Caustic texture goes in as a second layer; setCausticEnabled rebuilds this same
             // pairing.
-            textureInfo.a(textures.getId(causticTexName), 4);
+            textureInfo.a(textures.getTextureId(causticTexName), 4);
             Matrix matrix = new Matrix();
             matrix.a(0.3f);
             Animated3D animated3d;
@@ -126,7 +126,7 @@ public class FishScene extends LightedScene {
                 animated3d.c(true);
                 // The part of the object's name between underscores is passed on; with
                 // causticPattern "_(.*?)_", a name "a_body_b" gives "body".
-                animated3d.c(RegexUtil.extractGroup(animated3d.j(), causticPattern));
+                animated3d.c(RegexUtil.extractGroup(animated3d.getName(), causticPattern));
                 animated3d.B();
                 objects.add(animated3d);
             }
@@ -151,8 +151,8 @@ public class FishScene extends LightedScene {
         // Switches the second layer between the caustic and the blank texture; the fish texture
         // layer stays the same.
         String causticTex = value ? causticTexName : emptyTexName;
-        TextureInfo textureInfo = new TextureInfo(textures.getId(fish.label));
-        textureInfo.a(textures.getId(causticTex), 4);
+        TextureInfo textureInfo = new TextureInfo(textures.getTextureId(fish.label));
+        textureInfo.a(textures.getTextureId(causticTex), 4);
         for(int i = 0; i < objects.size(); i++)
             ((Object3D)objects.get(i)).a(textureInfo);
 

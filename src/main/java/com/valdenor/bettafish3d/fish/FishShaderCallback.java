@@ -1,6 +1,6 @@
 package com.valdenor.bettafish3d.fish;
 
-import com.valdenor.util.ShaderCallback;
+import com.valdenor.engine.ShaderCallback;
 
 import raft.jpct.bones.Animated3D;
 
@@ -19,11 +19,11 @@ class FishShaderCallback extends ShaderCallback {
     }
 
     @Override
-    public void apply(int pass) {
+    public void a(int pass) {
         // Values are read on each call, so light changes take effect without rebuilding objects.
         scene.shader.a("myLightPosition", scene.lights.position);
-        scene.shader.a("myLightDiffuseColor", scene.lights.diffuseColor);
-        scene.shader.a("myAttenuation", scene.lights.attenuation);
+        scene.shader.a("myLightDiffuseColor", scene.lights.velocity);
+        scene.shader.a("myAttenuation", scene.lights.weight);
         scene.shader.a("skinPalette", animated.separatePalettes);
     }
 }

@@ -3,12 +3,12 @@ package com.valdenor.bettafish3d.fish;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.valdenor.animation.CameraController;
+import com.valdenor.engine.input.CameraController;
 import com.valdenor.bettafish3d.LabeledItem;
 import com.valdenor.bettafish3d.SceneRenderer;
-import com.valdenor.util.BodyCurves;
-import com.valdenor.util.ColorVariant;
-import com.valdenor.util.FishData;
+import com.valdenor.engine.BodyCurves;
+import com.valdenor.engine.ColorVariant;
+import com.valdenor.engine.FishData;
 import com.threed.jpct.FrameBuffer;
 import com.threed.jpct.SimpleVector;
 import com.threed.jpct.World;
@@ -32,18 +32,18 @@ public class PreferenceFishScene extends FishScene {
 	protected void applyFishSettings(World world, LabeledItem fish, int colorIndex, int cameraType, float zoomSpeed) {
         world.b();
         FishData data = LabeledItem.findModel(fish.label);
-        ColorVariant variant = data.variants[colorIndex];
-        SimpleVector color = variant.color;
-        SimpleVector position = variant.position;
+        ColorVariant variant = data.markers[colorIndex];
+        SimpleVector color = variant.position;
+        SimpleVector position = variant.normal;
         SceneRenderer.backgroundColor.a((int)color.x, (int)color.y, (int)color.z, 255);
         world.a((int)position.x, (int)position.y, (int)position.z);
-        BodyCurves curves = data.curves;
-        camera.setOrigin(curves.origin);
-        camera.setTarget(curves.target);
+        BodyCurves curves = data.segment;
+        camera.setPrimaryScene(curves.endCurve);
+        camera.setSecondaryScene(curves.startCurve);
         // Camera type is set from the curves and then overridden by the user's choice.
-        camera.setType(curves.type);
-        camera.setZoom(zoomSpeed);
-        camera.setType(cameraType);
+        camera.setMode(curves.type);
+        camera.setScale(zoomSpeed);
+        camera.setMode(cameraType);
     }
 	
 	@Override
@@ -60,8 +60,8 @@ public class PreferenceFishScene extends FishScene {
         
         LabeledItem fish = new LabeledItem(null, fish_type);
         applyFishSettings(world, fish, color_type, camera_type, panning_speed);
-        // Objects are attached before the reload so the old ones go into the world; then removed
-        // again after loading.
+        // The old objects are taken out of the world before the reload; the new ones are put in
+        // after loading.
         if(isDifferentFish(fish))
         {
             attachObjects(world);

@@ -17,13 +17,13 @@ public class CameraController extends CameraView {
 	}
 	
 	@Override
-	public boolean onTouchMove(MotionEvent event) {
-		return super.onTouchMove(event);
+	public boolean onTap(MotionEvent event) {
+		return super.onTap(event);
 	}
 	
 	@Override
-	public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
-		boolean success = super.onFling(e1, e2, velocityX, velocityY);
+	public boolean onScroll(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
+		boolean success = super.onScroll(e1, e2, velocityX, velocityY);
 		longPressArmed = false;
 		setPageWidth(1.0f);
 		return success;
@@ -47,8 +47,8 @@ public class CameraController extends CameraView {
 	 * =========================== Callbacks ===========================
 	 */
 	@Override
-	public boolean onTouchDown(MotionEvent _event) {
-		boolean result = super.onTouchDown(_event);
+	public boolean onDown(MotionEvent _event) {
+		boolean result = super.onDown(_event);
 		switch (mode) {
 		case 2:
 			longPressArmed = true;

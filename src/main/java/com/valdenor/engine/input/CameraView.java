@@ -4,11 +4,11 @@ import android.content.Context;
 import android.view.MotionEvent;
 import android.view.VelocityTracker;
 
-import com.valdenor.path.Point3;
-import com.valdenor.path.PointChain;
-import com.valdenor.util.MathUtils;
-import com.valdenor.util.TouchListener;
-import com.valdenor.util.Transforms;
+import com.valdenor.spline.Point3;
+import com.valdenor.spline.PointChain;
+import com.valdenor.engine.MathUtils;
+import com.valdenor.engine.TouchListener;
+import com.valdenor.engine.Transforms;
 import com.threed.jpct.Camera;
 import com.threed.jpct.SimpleVector;
 
@@ -82,14 +82,14 @@ public class CameraView extends AnimatedNode implements TouchListener {
 	public void setPrimaryScene(PointChain positions) {
 		this.primaryScene = positions;
 		if (positions != null) {
-			this.primaryScene.setEnabled(false);
+			this.primaryScene.setUseTangents(false);
 		}
 	}
 	
 	public void setSecondaryScene(PointChain positions) {
 		this.secondaryScene = positions;
 		if (positions != null) {
-			this.secondaryScene.setEnabled(false);
+			this.secondaryScene.setUseTangents(false);
 		}
 	}
 	
@@ -106,14 +106,14 @@ public class CameraView extends AnimatedNode implements TouchListener {
 	 */
 
 	@Override
-	public boolean onTouchMove(MotionEvent event) {
+	public boolean onTap(MotionEvent event) {
 		velocityTracker.addMovement(event);
 		
 		return true;
 	}
 	
 	@Override
-	public boolean onTouchDown(MotionEvent event) {
+	public boolean onDown(MotionEvent event) {
 		velocityTracker.addMovement(event);
 		velocityTracker.clear();
 		
@@ -121,12 +121,12 @@ public class CameraView extends AnimatedNode implements TouchListener {
 	}
 	
 	@Override
-	public boolean onTouchUp(MotionEvent _event) {
+	public boolean onUp(MotionEvent _event) {
 		return true;
 	}
 	
 	@Override
-	public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
+	public boolean onScroll(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
 		velocityTracker.addMovement(e2);
 		return true;
 	}
@@ -201,13 +201,17 @@ public class CameraView extends AnimatedNode implements TouchListener {
 	 * secondary scene, or at the default position when there is none
 	 */
 	protected void applyPosition(float position) {
+		// Nothing to apply until a fish scene has set the camera path.
+		if (primaryScene == null) {
+			return;
+		}
 		primaryScene.evaluate(frame, position);
-		Transforms.toVector(frame, cameraPosition);
+		Transforms.toSimpleVector(frame, cameraPosition);
 		camera.c(cameraPosition);
 		
 		if (secondaryScene != null) {
 			secondaryScene.evaluate(frame, position);
-			Transforms.toVector(frame, cameraPosition);
+			Transforms.toSimpleVector(frame, cameraPosition);
 			camera.b(cameraPosition);
 		}
 		else {

@@ -1,0 +1,22 @@
+package com.valdenor.bettafish3d;
+
+import android.preference.Preference;
+
+/**
+ * Enables the panning speed unless the new camera type is 1, the fixed camera.
+ */
+class ListPreferenceChangeListener implements Preference.OnPreferenceChangeListener {
+	final WallpaperPreferenceActivity activity;
+	final Preference panningPref;
+
+	ListPreferenceChangeListener(WallpaperPreferenceActivity activity, Preference panningPref) {
+		this.activity = activity;
+		this.panningPref = panningPref;
+	}
+
+	@Override
+	public boolean onPreferenceChange(Preference preference, Object newValue) {
+		panningPref.setEnabled(Integer.parseInt(newValue.toString()) != 1);
+		return true;
+	}
+}

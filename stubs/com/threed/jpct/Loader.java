@@ -1,0 +1,23 @@
+/* Stand-in for the jPCT-AE 3D engine's Loader: reads a text file. */
+package com.threed.jpct;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+
+public class Loader {
+	/** The whole stream as UTF-8 text. */
+	public static String loadTextFile(InputStream in) {
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		byte[] buf = new byte[4096];
+		try {
+			for (int n; (n = in.read(buf)) != -1;) {
+				out.write(buf, 0, n);
+			}
+			in.close();
+			return out.toString("UTF-8");
+		} catch (IOException e) {
+			throw new RuntimeException(e);
+		}
+	}
+}
