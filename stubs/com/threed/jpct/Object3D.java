@@ -5,7 +5,7 @@ public class Object3D {
 	final Matrix translation = new Matrix();
 	final Mesh mesh = new Mesh();
 	Matrix rotation;
-	TextureInfo textureInfo;
+	public TextureInfo textureInfo;
 	IRenderHook hook;
 	GLSLShader shader;
 	Object user;

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class TextureInfo {
-	final List<int[]> layers = new ArrayList<int[]>();
+	public final List<int[]> layers = new ArrayList<int[]>();
 
 	public TextureInfo(int id) {
 		layers.add(new int[] {id, 0});

@@ -38,7 +38,7 @@ public class TextureManager {
 	/** Adds under a new id; a name already there is refused. */
 	public synchronized void a(String name, Texture texture) {
 		if (textures.containsKey(name)) {
-			throw new IllegalStateException("A texture with the name '" + name + "' has been declared twice!");
+			throw new IllegalStateException("Texture name in use: " + name);
 		}
 		textures.put(name, texture);
 		ids.put(name, nextId++);

@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -46,10 +47,13 @@ public class StartApp {
 			startWallpaper();
 			return;
 		}
-		Activity activity = Robolectric.buildActivity(
-				Class.forName(getClass().getPackage().getName() + "." + entry).asSubclass(Activity.class))
-				.setup().get();
+		ActivityController<? extends Activity> controller = Robolectric.buildActivity(
+				Class.forName(getClass().getPackage().getName() + "." + entry).asSubclass(Activity.class));
+		Activity activity = controller.setup().get();
 		shadowOf(Looper.getMainLooper()).idle();
+		if (activity instanceof TestMainActivity) {
+			drawTestScene((TestMainActivity) activity);
+		}
 		System.out.println("Window shows:");
 		writePng(activity.getWindow().getDecorView(), entry);
 		int shown = 0;
@@ -57,7 +61,25 @@ public class StartApp {
 			System.out.println("Dialog " + ++shown + " shows:");
 			writePng(dialog.getWindow().getDecorView(), entry + "-dialog" + shown);
 		}
-		activity.finish();
+		controller.pause().stop().destroy();
+		System.out.println("Paused, stopped and destroyed");
+	}
+
+	/**
+	 * No EGL here, so the GL thread's calls are made on this thread: the surface, a frame, a button
+	 * and the frame that takes its action.
+	 */
+	private void drawTestScene(TestMainActivity activity) {
+		TouchSceneRenderer renderer = activity.renderer;
+		renderer.onSurfaceCreated(null, null);
+		renderer.onSurfaceChanged(null, 720, 1280);
+		renderer.onDrawFrame(null);
+		System.out.println("Scene drawn:");
+		printWorld(renderer);
+		activity.findViewById(R.id.buttonX2).performClick();
+		System.out.println("X+ pressed: action " + activity.currentAction);
+		renderer.onDrawFrame(null);
+		System.out.println("Next frame: action " + activity.currentAction);
 	}
 
 	private void startWallpaper() {
