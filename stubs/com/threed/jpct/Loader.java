@@ -8,6 +8,14 @@ import java.io.InputStream;
 public class Loader {
 	/** The whole stream as UTF-8 text. */
 	public static String loadTextFile(InputStream in) {
+		try {
+			return new String(readAll(in), "UTF-8");
+		} catch (IOException e) {
+			throw new RuntimeException(e);
+		}
+	}
+
+	static byte[] readAll(InputStream in) {
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		byte[] buf = new byte[4096];
 		try {
@@ -15,9 +23,9 @@ public class Loader {
 				out.write(buf, 0, n);
 			}
 			in.close();
-			return out.toString("UTF-8");
 		} catch (IOException e) {
 			throw new RuntimeException(e);
 		}
+		return out.toByteArray();
 	}
 }

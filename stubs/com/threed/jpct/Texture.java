@@ -1,8 +1,6 @@
 /* Stand-in for the jPCT-AE 3D engine's Texture: the PNG bytes and size, or a size and colour. */
 package com.threed.jpct;
 
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
 import java.io.InputStream;
 import java.util.HashSet;
 import java.util.Set;
@@ -17,17 +15,7 @@ public class Texture {
 
 	/** Reads the whole PNG stream; the size comes from its IHDR chunk. */
 	public Texture(InputStream in, boolean useAlpha) {
-		ByteArrayOutputStream out = new ByteArrayOutputStream();
-		byte[] buf = new byte[4096];
-		try {
-			for (int n; (n = in.read(buf)) != -1;) {
-				out.write(buf, 0, n);
-			}
-			in.close();
-		} catch (IOException e) {
-			throw new RuntimeException(e);
-		}
-		png = out.toByteArray();
+		png = Loader.readAll(in);
 		if (png.length < 24 || png[1] != 'P' || png[2] != 'N' || png[3] != 'G' || png[12] != 'I') {
 			throw new RuntimeException("not a PNG");
 		}

@@ -124,6 +124,7 @@ public class SettingsTest {
 		controller.pause();
 		activity.loadAd();
 		shadowOf(getMainLooper()).idle();
+		assertFalse(activity.interstitialAd.isLoaded());
 		assertEquals(1, activity.interstitialAd.getShowCount());
 
 		controller.resume();
