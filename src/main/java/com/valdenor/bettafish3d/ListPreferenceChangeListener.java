@@ -6,11 +6,9 @@ import android.preference.Preference;
  * Enables the panning speed unless the new camera type is 1, the fixed camera.
  */
 class ListPreferenceChangeListener implements Preference.OnPreferenceChangeListener {
-	final WallpaperPreferenceActivity activity;
 	final Preference panningPref;
 
 	ListPreferenceChangeListener(WallpaperPreferenceActivity activity, Preference panningPref) {
-		this.activity = activity;
 		this.panningPref = panningPref;
 	}
 
