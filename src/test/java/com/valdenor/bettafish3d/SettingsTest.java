@@ -127,8 +127,9 @@ public class SettingsTest {
 		assertFalse(activity.interstitialAd.isLoaded());
 		assertEquals(1, activity.interstitialAd.getShowCount());
 
+		// The ad timer's task asks again.
 		controller.resume();
-		activity.loadAd();
+		new AdCheckTask(activity).run();
 		shadowOf(getMainLooper()).idle();
 		assertEquals(2, activity.interstitialAd.getShowCount());
 	}
