@@ -19,9 +19,11 @@ class CameraBatteryEngine extends OpenGLWallpaperService.GLEngine implements
 	final TouchSceneRenderer renderer;
 	final TouchController touchHandler;
 	final SharedPreferences settings;
+	final WallpaperService service;
 
 	CameraBatteryEngine(WallpaperService service) {
 		service.super();
+		this.service = service;
 		renderer = new TouchSceneRenderer(service);
 		setRenderer(renderer);
 		touchHandler = new TouchController(renderer.getTouchListeners());
@@ -60,6 +62,7 @@ class CameraBatteryEngine extends OpenGLWallpaperService.GLEngine implements
 	@Override
 	public void onDestroy() {
 		settings.unregisterOnSharedPreferenceChangeListener(this);
+		service.engines.remove(this);
 		// The library's engine releases its renderer when it is destroyed.
 		super.onDestroy();
 	}

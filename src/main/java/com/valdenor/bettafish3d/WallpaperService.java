@@ -7,7 +7,7 @@ import com.threed.jpct.Virtualizer;
 import java.util.Vector;
 
 /**
- * Live wallpaper service; each engine it creates is kept in a Vector.
+ * Live wallpaper service; each engine it creates is kept in a Vector until it is destroyed.
  */
 public class WallpaperService extends lib.gl.wallpaper.service.OpenGLWallpaperService {
 	
@@ -40,7 +40,7 @@ public class WallpaperService extends lib.gl.wallpaper.service.OpenGLWallpaperSe
     @Override
     public android.service.wallpaper.WallpaperService.Engine onCreateEngine() {
     	CameraBatteryEngine engine = new CameraBatteryEngine(this);
-    	// Engines are only ever added to this list, never removed.
+    	// Each engine takes itself out of this list when it is destroyed.
     	engines.add(engine);
         return engine;
     }

@@ -16,7 +16,7 @@ public class ColorVariant extends Entity
 	{
 		int color = Color.rgb((int) position.x, (int) position.y, (int) position.z);
 
-		configure(color, color, label2, position, normal);
+		configure(color, 0, label2, position, normal);
 	}
 
 	@Override

@@ -172,17 +172,13 @@ public class SplineInterpolator
 		{
 			double tt1 = t;
 
-			// make sure t1 & t2 are in range 0..1
-			if (t == 0.0)
-				tt1 += 1e-5;
-			else
+			// make sure t1 & t2 are in range 0..1 and apart: an end stays as one of them
+			if (t != 0.0)
 				tt1 -= 1e-5;
 
 			double tt2 = t;
 
-			if (t == 1.0)
-				tt2 -= 1e-5;
-			else
+			if (t != 1.0)
 				tt2 += 1e-5;
 
 			interpolate(tangentStart, tt1);

@@ -1,6 +1,6 @@
 /*
- * Handles a click on one dialog row by closing the dialog, notifying the change listener, storing
- * the row's value and marking the row selected.
+ * Handles a click on one dialog row by closing the dialog, notifying the change listener and, unless
+ * it rejects the value, storing the row's value and marking the row selected.
  */
 package com.valdenor.ui;
 
@@ -19,9 +19,10 @@ class IconListClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		v.requestFocus();
 		this.adapter.preference.getDialog().dismiss();
-		// The result of callChangeListener is ignored, so the value is saved even if the listener
-		// rejects it.
-		this.adapter.preference.callChangeListener(this.adapter.preference.entryValues[this.position]);
+		// A value that the change listener rejects is not saved.
+		if (!this.adapter.preference.callChangeListener(this.adapter.preference.entryValues[this.position])) {
+			return;
+		}
 		this.adapter.preference.editor.putString(this.adapter.preference.preferenceKey, 
 				this.adapter.preference.entryValues[this.position].toString());
 		this.adapter.preference.selectedIndex = this.position;

@@ -160,9 +160,9 @@ public class LauncherTest {
 		activity.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 600, 640, 0));
 		for (int i = 1; i <= 4; i++) {
 			activity.onTouchEvent(MotionEvent.obtain(0, 20 * i, MotionEvent.ACTION_MOVE, 600 - 100 * i, 640, 0));
+			renderer.onDrawFrame(null);
 		}
 		activity.onTouchEvent(MotionEvent.obtain(0, 100, MotionEvent.ACTION_UP, 200, 640, 0));
-		renderer.onDrawFrame(null);
 		assertNotEquals(middle.x, renderer.world.b().a().x, 1e-4);
 
 		assertFalse(renderer.needsSetup);

@@ -167,6 +167,15 @@ public class SettingsTest {
 		assertFalse(colors.getDialog().isShowing());
 	}
 
+	@Test
+	public void colourListOpensWithNothingStoredAndNoValue() {
+		open();
+		IconListPreference colors = (IconListPreference) preference("background_color_type");
+		colors.setValue(null);
+		assertFalse(settings.contains("background_color_type"));
+		assertTrue(openListDialog(colors).isShown());
+	}
+
 	@Test(expected = IllegalStateException.class)
 	public void colourListRefusesSwatchesThatDoNotMatchItsEntries() {
 		open();

@@ -106,12 +106,13 @@ public class StartApp {
 		engine.onTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 600, 640, 0));
 		for (int i = 1; i <= 4; i++) {
 			engine.onTouchEvent(MotionEvent.obtain(now, now + 20 * i, MotionEvent.ACTION_MOVE, 600 - 100 * i, 640, 0));
+			engine.requestRender();
 		}
 		engine.onTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, 200, 640, 0));
 		for (int i = 0; i < 10; i++) {
 			engine.requestRender();
 		}
-		System.out.println("After a drag and 10 frames:");
+		System.out.println("After a drag, drawn as it moves, and 10 frames:");
 		printWorld(renderer);
 		engine.onVisibilityChanged(false);
 		System.out.println("Hidden");

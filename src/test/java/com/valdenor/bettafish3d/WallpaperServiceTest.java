@@ -113,6 +113,7 @@ public class WallpaperServiceTest {
 		touch(MotionEvent.ACTION_DOWN, 600, 640);
 		for (int i = 1; i <= 4; i++) {
 			touch(MotionEvent.ACTION_MOVE, 600 - 100 * i, 640);
+			frames(1);
 		}
 		touch(MotionEvent.ACTION_UP, 200, 640);
 	}
@@ -244,8 +245,10 @@ public class WallpaperServiceTest {
 	@Test
 	public void destroyReleasesTheScene() {
 		start();
+		assertTrue(service.hasEngines());
 		engine.onDestroy();
 		engine = null;
+		assertFalse(service.hasEngines());
 		assertNull(renderer.world);
 		assertNull(renderer.frameBuffer);
 		assertTrue(renderer.sceneObjects.isEmpty());

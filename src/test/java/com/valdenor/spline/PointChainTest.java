@@ -26,4 +26,16 @@ public class PointChainTest {
 		chain.evaluate(point, 1);
 		assertPoint(4, 0, 1, point);
 	}
+
+	@Test
+	public void tangentAtEitherEndFollowsTheChain() {
+		PointChain chain = new PointChain(new Point3(0, 0, 0), new Point3(1, 0, 0), new Point3(2, 0, 0),
+				new Point3(3, 0, 0));
+		chain.setUseTangents(true);
+		Point3 point = new Point3();
+		chain.evaluate(point, 0);
+		assertEquals(1, Math.abs(chain.tangentStart.x), 1e-6);
+		chain.evaluate(point, 1);
+		assertEquals(1, Math.abs(chain.tangentStart.x), 1e-6);
+	}
 }

@@ -114,14 +114,16 @@ public class CameraView extends AnimatedNode implements TouchListener {
 	
 	@Override
 	public boolean onDown(MotionEvent event) {
-		velocityTracker.addMovement(event);
 		velocityTracker.clear();
+		velocityTracker.addMovement(event);
 		
 		return true;
 	}
 	
 	@Override
 	public boolean onUp(MotionEvent _event) {
+		// The camera pans only while the finger moves it.
+		velocityTracker.clear();
 		return true;
 	}
 	
@@ -136,6 +138,7 @@ public class CameraView extends AnimatedNode implements TouchListener {
 		camera = null;
 		secondaryScene = primaryScene = null;
 		pageBounds = null;
+		velocityTracker.recycle();
 	}
 	
 	/*

@@ -53,6 +53,14 @@ public class CameraControllerTest {
 		controller.update(1);
 		float moved = camera.a().x;
 		assertEquals(true, moved > 5);
+		// Once the finger lifts, the camera stops where the swipe took it.
+		controller.onUp(MotionEvent.obtain(0, 40, MotionEvent.ACTION_UP, 800, 0, 0));
+		float lifted = controller.targetPosition;
+		for (int i = 0; i < 100; i++) {
+			controller.update(1);
+		}
+		assertEquals(lifted, controller.targetPosition, 0);
+		swipe();
 		for (int i = 0; i < 500; i++) {
 			controller.update(1);
 		}
