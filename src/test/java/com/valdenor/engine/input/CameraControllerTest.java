@@ -3,7 +3,6 @@ package com.valdenor.engine.input;
 import android.view.MotionEvent;
 
 import com.threed.jpct.Camera;
-import com.threed.jpct.SimpleVector;
 import com.valdenor.spline.Point3;
 import com.valdenor.spline.PointChain;
 
