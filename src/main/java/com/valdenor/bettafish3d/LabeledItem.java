@@ -496,7 +496,7 @@ public class LabeledItem
 	 * otherwise the lookup yields null and reading variants throws NullPointerException.
 	 */
 	public static Drawable[] createSwatches(Context ctx, String modelId) {
-		ColorVariant[] colors = ((FishData) getModels().get(modelId)).markers;
+		ColorVariant[] colors = ((FishData) getModels().get(modelId)).variants;
 		Drawable[] swatches = new Drawable[colors.length];
 		int swatchSize = (int) ctx.getResources().getDimension(
 				R.dimen.bg_color_selector_size);
@@ -505,7 +505,7 @@ public class LabeledItem
 			// is square.
 			swatches[i] = ColorSwatch.createOvalDrawableFromVector(ctx,
 					R.dimen.bg_color_selector_size,
-					R.dimen.bg_color_selector_size, colors[i].position);
+					R.dimen.bg_color_selector_size, colors[i].backgroundColor);
 		}
 		return swatches;
 	}
@@ -515,10 +515,10 @@ public class LabeledItem
 	 * same rule applies as there: an unknown modelId throws NullPointerException.
 	 */
 	public static CharSequence[] getColorNames(String modelId) {
-		ColorVariant[] colors = ((FishData) getModels().get(modelId)).markers;
+		ColorVariant[] colors = ((FishData) getModels().get(modelId)).variants;
 		CharSequence[] colorNames = new CharSequence[colors.length];
 		for (int i = 0; i < colors.length; i++) {
-			colorNames[i] = colors[i].label2;
+			colorNames[i] = colors[i].name;
 		}
 		return colorNames;
 	}

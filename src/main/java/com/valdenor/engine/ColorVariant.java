@@ -8,15 +8,15 @@ public class ColorVariant extends Entity
 {
 	public int color;
 	public int radius;
-	public SimpleVector position;
-	public String label2;
-	public SimpleVector normal;
+	public SimpleVector backgroundColor;
+	public String name;
+	public SimpleVector ambientColor;
 
-	public ColorVariant(String label2, SimpleVector position, SimpleVector normal)
+	public ColorVariant(String name, SimpleVector backgroundColor, SimpleVector ambientColor)
 	{
-		int color = Color.rgb((int) position.x, (int) position.y, (int) position.z);
+		int color = Color.rgb((int) backgroundColor.x, (int) backgroundColor.y, (int) backgroundColor.z);
 
-		configure(color, 0, label2, position, normal);
+		configure(color, 0, name, backgroundColor, ambientColor);
 	}
 
 	@Override
@@ -26,17 +26,17 @@ public class ColorVariant extends Entity
 
 		color = 0;
 		radius = 0;
-		label2 = null;
-		position = null;
-		normal = null;
+		name = null;
+		backgroundColor = null;
+		ambientColor = null;
 	}
 
-	public void configure(int color, int radius, String label2, SimpleVector position, SimpleVector normal)
+	public void configure(int color, int radius, String name, SimpleVector backgroundColor, SimpleVector ambientColor)
 	{
 		this.color = color;
 		this.radius = radius;
-		this.label2 = label2;
-		this.position = position;
-		this.normal = normal;
+		this.name = name;
+		this.backgroundColor = backgroundColor;
+		this.ambientColor = ambientColor;
 	}
 }

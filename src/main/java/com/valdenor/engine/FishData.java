@@ -4,17 +4,17 @@ import com.threed.jpct.SimpleVector;
 
 public class FishData extends Entity
 {
-	public ColorVariant[] markers;
+	public ColorVariant[] variants;
 	public SimpleVector origin;
-	public BodyCurves segment;
+	public BodyCurves curves;
 
-	public FishData(int type, int subtype, SimpleVector origin, BodyCurves segment, ColorVariant... markers)
+	public FishData(int type, int subtype, SimpleVector origin, BodyCurves curves, ColorVariant... variants)
 	{
 		super(type, subtype);
 
-		this.markers = markers;
+		this.variants = variants;
 		this.origin = origin;
-		this.segment = segment;
+		this.curves = curves;
 	}
 
 	@Override
@@ -22,8 +22,8 @@ public class FishData extends Entity
 	{
 		super.reset();
 
-		markers = null;
+		variants = null;
 		origin = null;
-		segment = null;
+		curves = null;
 	}
 }

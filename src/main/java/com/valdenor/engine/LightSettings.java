@@ -4,26 +4,26 @@ import com.threed.jpct.SimpleVector;
 
 public class LightSettings
 {
-	public float weight;
+	public float attenuation;
 	public SimpleVector position;
-	public SimpleVector velocity;
+	public SimpleVector diffuseColor;
 	public SimpleVector acceleration;
 	public SimpleVector direction;
 	public boolean enabled;
 
 	public LightSettings()
 	{
-		weight = 0;
+		attenuation = 0;
 		position = new SimpleVector();
-		velocity = new SimpleVector();
+		diffuseColor = new SimpleVector();
 		acceleration = new SimpleVector();
 		direction = new SimpleVector();
 		enabled = true;
 	}
 
-	public void setWeight(float weight)
+	public void setAttenuation(float attenuation)
 	{
-		this.weight = weight;
+		this.attenuation = attenuation;
 	}
 
 	public void setPosition(float x, float y, float z)
@@ -31,8 +31,8 @@ public class LightSettings
 		position.b(x, y, z);
 	}
 
-	public void setVelocity(float x, float y, float z)
+	public void setDiffuse(float x, float y, float z)
 	{
-		velocity.b(x, y, z);
+		diffuseColor.b(x, y, z);
 	}
 }

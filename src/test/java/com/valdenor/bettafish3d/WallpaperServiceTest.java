@@ -152,7 +152,7 @@ public class WallpaperServiceTest {
 		assertEquals(135, SceneRenderer.backgroundColor.b);
 		assertEquals(140, renderer.world.ambient[0]);
 		// The camera sits in the middle of the fish's far chain.
-		BodyCurves curves = LabeledItem.findModel("red_white_betta_fish").segment;
+		BodyCurves curves = LabeledItem.findModel("red_white_betta_fish").curves;
 		assertVector(at(curves.endCurve, 0.5f), renderer.world.b().a());
 
 		float pose = pose();

@@ -41,8 +41,8 @@ public class FishScene extends LightedScene {
 		super(paramContext);
 		setName("betta_fish_scene");
 		lights.setPosition(0, 7, 0);
-		lights.setVelocity(1.0f, 1.0f, 1.0f);
-		lights.setWeight(0);
+		lights.setDiffuse(1.0f, 1.0f, 1.0f);
+		lights.setAttenuation(0);
 		shader = new GLSLShader(Loader.loadTextFile(StreamUtil.decryptStream(context.getResources().openRawResource(R.raw.r14))), Loader.loadTextFile(StreamUtil.decryptStream(context.getResources().openRawResource(R.raw.r13))));
 	}
 	

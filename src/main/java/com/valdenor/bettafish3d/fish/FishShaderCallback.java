@@ -22,8 +22,8 @@ class FishShaderCallback extends ShaderCallback {
     public void a(int pass) {
         // Values are read on each call, so light changes take effect without rebuilding objects.
         scene.shader.a("myLightPosition", scene.lights.position);
-        scene.shader.a("myLightDiffuseColor", scene.lights.velocity);
-        scene.shader.a("myAttenuation", scene.lights.weight);
+        scene.shader.a("myLightDiffuseColor", scene.lights.diffuseColor);
+        scene.shader.a("myAttenuation", scene.lights.attenuation);
         scene.shader.a("skinPalette", animated.separatePalettes);
     }
 }

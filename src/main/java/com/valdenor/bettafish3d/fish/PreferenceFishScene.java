@@ -32,12 +32,12 @@ public class PreferenceFishScene extends FishScene {
 	protected void applyFishSettings(World world, LabeledItem fish, int colorIndex, int cameraType, float zoomSpeed) {
         world.b();
         FishData data = LabeledItem.findModel(fish.label);
-        ColorVariant variant = data.markers[colorIndex];
-        SimpleVector color = variant.position;
-        SimpleVector position = variant.normal;
+        ColorVariant variant = data.variants[colorIndex];
+        SimpleVector color = variant.backgroundColor;
+        SimpleVector ambient = variant.ambientColor;
         SceneRenderer.backgroundColor.a((int)color.x, (int)color.y, (int)color.z, 255);
-        world.a((int)position.x, (int)position.y, (int)position.z);
-        BodyCurves curves = data.segment;
+        world.a((int)ambient.x, (int)ambient.y, (int)ambient.z);
+        BodyCurves curves = data.curves;
         camera.setPrimaryScene(curves.endCurve);
         camera.setSecondaryScene(curves.startCurve);
         // Camera type is set from the curves and then overridden by the user's choice.
