@@ -38,8 +38,8 @@ public class PreferenceFishScene extends FishScene {
         SceneRenderer.backgroundColor.a((int)color.x, (int)color.y, (int)color.z, 255);
         world.a((int)ambient.x, (int)ambient.y, (int)ambient.z);
         BodyCurves curves = data.curves;
-        camera.setPrimaryScene(curves.endCurve);
-        camera.setSecondaryScene(curves.startCurve);
+        camera.setCameraPath(curves.endCurve);
+        camera.setTargetPath(curves.startCurve);
         // Camera type is set from the curves and then overridden by the user's choice.
         camera.setMode(curves.type);
         camera.setScale(zoomSpeed);

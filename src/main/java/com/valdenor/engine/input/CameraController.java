@@ -22,8 +22,8 @@ public class CameraController extends CameraView {
 	}
 	
 	@Override
-	public boolean onScroll(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
-		boolean success = super.onScroll(e1, e2, velocityX, velocityY);
+	public boolean onScroll(MotionEvent e1, MotionEvent e2, float scrollX, float scrollY) {
+		boolean success = super.onScroll(e1, e2, scrollX, scrollY);
 		longPressArmed = false;
 		setPageWidth(1.0f);
 		return success;
@@ -32,11 +32,11 @@ public class CameraController extends CameraView {
 	/**
 	 * Sets the mode, centers the position and disables the node in mode 1
 	 */
-	public void setMode(int playerProgress) {
-		mode = playerProgress;
+	public void setMode(int mode) {
+		this.mode = mode;
 		setPosition(0.5f);
 		setEnabled(true);
-		switch (playerProgress) {
+		switch (mode) {
 		case 1:
 			setEnabled(false);
 			break;
@@ -47,8 +47,8 @@ public class CameraController extends CameraView {
 	 * =========================== Callbacks ===========================
 	 */
 	@Override
-	public boolean onDown(MotionEvent _event) {
-		boolean result = super.onDown(_event);
+	public boolean onDown(MotionEvent event) {
+		boolean result = super.onDown(event);
 		switch (mode) {
 		case 2:
 			longPressArmed = true;

@@ -21,8 +21,8 @@ public class CameraView extends AnimatedNode implements TouchListener {
 	protected float pageWidth;
 	
 	private int screenCount;
-	private PointChain primaryScene;
-	private PointChain secondaryScene;
+	private PointChain cameraPath;
+	private PointChain targetPath;
 	private SimpleVector defaultPosition;
 	protected volatile float targetPosition;
 	protected volatile float displayPosition;
@@ -79,17 +79,17 @@ public class CameraView extends AnimatedNode implements TouchListener {
 		computeBounds(screens);
 	}
 	
-	public void setPrimaryScene(PointChain positions) {
-		this.primaryScene = positions;
+	public void setCameraPath(PointChain positions) {
+		this.cameraPath = positions;
 		if (positions != null) {
-			this.primaryScene.setUseTangents(false);
+			this.cameraPath.setUseTangents(false);
 		}
 	}
 	
-	public void setSecondaryScene(PointChain positions) {
-		this.secondaryScene = positions;
+	public void setTargetPath(PointChain positions) {
+		this.targetPath = positions;
 		if (positions != null) {
-			this.secondaryScene.setUseTangents(false);
+			this.targetPath.setUseTangents(false);
 		}
 	}
 	
@@ -121,14 +121,14 @@ public class CameraView extends AnimatedNode implements TouchListener {
 	}
 	
 	@Override
-	public boolean onUp(MotionEvent _event) {
+	public boolean onUp(MotionEvent event) {
 		// The camera pans only while the finger moves it.
 		velocityTracker.clear();
 		return true;
 	}
 	
 	@Override
-	public boolean onScroll(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
+	public boolean onScroll(MotionEvent e1, MotionEvent e2, float scrollX, float scrollY) {
 		velocityTracker.addMovement(e2);
 		return true;
 	}
@@ -136,7 +136,7 @@ public class CameraView extends AnimatedNode implements TouchListener {
 	@Override
 	public void release() {
 		camera = null;
-		secondaryScene = primaryScene = null;
+		targetPath = cameraPath = null;
 		pageBounds = null;
 		velocityTracker.recycle();
 	}
@@ -200,20 +200,20 @@ public class CameraView extends AnimatedNode implements TouchListener {
 	}
 
 	/**
-	 * Moves the camera along the primary scene and points it along the
-	 * secondary scene, or at the default position when there is none
+	 * Moves the camera along the camera path and points it along the
+	 * target path, or at the default position when there is none
 	 */
 	protected void applyPosition(float position) {
 		// Nothing to apply until a fish scene has set the camera path.
-		if (primaryScene == null) {
+		if (cameraPath == null) {
 			return;
 		}
-		primaryScene.evaluate(frame, position);
+		cameraPath.evaluate(frame, position);
 		Transforms.toSimpleVector(frame, cameraPosition);
 		camera.c(cameraPosition);
 		
-		if (secondaryScene != null) {
-			secondaryScene.evaluate(frame, position);
+		if (targetPath != null) {
+			targetPath.evaluate(frame, position);
 			Transforms.toSimpleVector(frame, cameraPosition);
 			camera.b(cameraPosition);
 		}

@@ -21,9 +21,9 @@ public class CameraControllerTest {
 
 	private void withPaths() {
 		controller.setCamera(camera);
-		controller.setPrimaryScene(new PointChain(new Point3(-1, 0, 0), new Point3(0, 0, 0),
+		controller.setCameraPath(new PointChain(new Point3(-1, 0, 0), new Point3(0, 0, 0),
 				new Point3(10, 0, 0), new Point3(11, 0, 0)));
-		controller.setSecondaryScene(new PointChain(new Point3(0, 0, 5), new Point3(0, 0, 5),
+		controller.setTargetPath(new PointChain(new Point3(0, 0, 5), new Point3(0, 0, 5),
 				new Point3(0, 0, 5), new Point3(0, 0, 5)));
 	}
 
