@@ -18,18 +18,18 @@ public class MainApplication extends Application {
 		
 		int versionBeforeUpdate = getSavedVersionCode();
 		if(versionBeforeUpdate < PANNING_LARGE_CHANGE_VER_CODE) {
-			SharedPreferences.Editor ed1 = getSharedPreferences("Settings", Context.MODE_PRIVATE).edit();
+			SharedPreferences.Editor editor = getSharedPreferences("Settings", Context.MODE_PRIVATE).edit();
 			String[] panningPrefix = getResources().getStringArray(R.array.panning_speed_type_prefix);
 			// Assumes the prefix array has at least two entries.
-			ed1.putString("panning_speed_type", panningPrefix[1]);
-			ed1.commit();
+			editor.putString("panning_speed_type", panningPrefix[1]);
+			editor.commit();
 		}
 	}
 
 	public void saveVersionCode() {
-		SharedPreferences.Editor ed1 = getSharedPreferences("Settings", Context.MODE_PRIVATE).edit();
-		ed1.putInt("pref_version_code", getAppVersionCode());
-		ed1.commit();
+		SharedPreferences.Editor editor = getSharedPreferences("Settings", Context.MODE_PRIVATE).edit();
+		editor.putInt("pref_version_code", getAppVersionCode());
+		editor.commit();
 	}
 	
 	public int getSavedVersionCode() {

@@ -191,10 +191,7 @@ public class SceneRenderer extends BaseRenderer {
 		AppLog.log("onUniverseDestroyed! " + this);
 	}
 
-	/**
-	 * Despite its name, this only returns the camera controller.
-	 */
-	public CameraView notifyDelegateDestroyed() {
+	public CameraView getCameraController() {
 		return cameraController;
 	}
 
@@ -283,7 +280,7 @@ public class SceneRenderer extends BaseRenderer {
 		context = null;
 		glContext = null;
 		// Drops the renderer's delegate so it holds no reference after release.
-		setDelegate((a.a.a.a.l) null);
+		setDelegate(null);
 	}
 	
 	public void clearScene()

@@ -140,9 +140,9 @@ public class TestMainActivity extends Activity implements
 		// activity's context.
 		if (renderer == null) {
 			renderer = new ActivitySceneRenderer(this, this);
-			Virtualizer vertex_virtualizer = new Virtualizer();
-			vertex_virtualizer.setContext(getBaseContext());
-			TextureManager.getInstance().setVirtualizer(vertex_virtualizer);
+			Virtualizer virtualizer = new Virtualizer();
+			virtualizer.setContext(getBaseContext());
+			TextureManager.getInstance().setVirtualizer(virtualizer);
 		}
 
 		glSurfaceView.setRenderer(renderer);
@@ -182,8 +182,8 @@ public class TestMainActivity extends Activity implements
 	}
 
 	@Override
-	public void onSharedPreferenceChanged(SharedPreferences arg0,
-			String arg1) {
+	public void onSharedPreferenceChanged(SharedPreferences sharedPreferences,
+			String key) {
 		// reload on every change
 		renderer.needsSetup = true;
 	}

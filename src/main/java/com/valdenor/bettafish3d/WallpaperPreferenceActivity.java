@@ -38,8 +38,8 @@ public class WallpaperPreferenceActivity extends InterstitialAdActivity {
 		
 		// A camera type of 1 disables the panning speed choice; the camera value must parse as an
 		// integer.
-		final int staticEnum = 1;
-		panningPref.setEnabled(Integer.parseInt(cameraPref.getValue()) != staticEnum);
+		final int staticCameraType = 1;
+		panningPref.setEnabled(Integer.parseInt(cameraPref.getValue()) != staticCameraType);
 
 		ClickableListPreference fishPref = (ClickableListPreference) findPreference("fish_type");
 		fishPref.setClickable(isLicensed());
@@ -48,11 +48,11 @@ public class WallpaperPreferenceActivity extends InterstitialAdActivity {
 		Preference whatsNewPref = (Preference) findPreference("whats_new");
 		whatsNewPref.setOnPreferenceClickListener(new WhatsNewClickListener(this));
 
-		Preference r8PlayStore = (Preference) findPreference("rate");
-		r8PlayStore.setOnPreferenceClickListener(new PlayStoreClickListener(this));
+		Preference ratePref = (Preference) findPreference("rate");
+		ratePref.setOnPreferenceClickListener(new PlayStoreClickListener(this));
 
-		Preference shareFishwp = (Preference) findPreference("share");
-		shareFishwp.setOnPreferenceClickListener(new ShareClickListener(this));
+		Preference sharePref = (Preference) findPreference("share");
+		sharePref.setOnPreferenceClickListener(new ShareClickListener(this));
 
 		Preference facebookPref = (Preference) findPreference("facebook");
 		facebookPref.setOnPreferenceClickListener(new FacebookClickListener(this));
@@ -201,12 +201,12 @@ public class WallpaperPreferenceActivity extends InterstitialAdActivity {
 	}
 
 	@Override
-	public void onSharedPreferenceChanged(SharedPreferences arg0, String arg1) {
-		super.onSharedPreferenceChanged(arg0, arg1);
+	public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
+		super.onSharedPreferenceChanged(sharedPreferences, key);
 
 		// A fish change also rewrites background_color_type, which triggers this listener again
 		// for that key only.
-		if (arg1.equalsIgnoreCase("fish_type")) {
+		if (key.equalsIgnoreCase("fish_type")) {
 			updateBackgroundColor(true);
 		}
 	}

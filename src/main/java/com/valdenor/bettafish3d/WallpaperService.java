@@ -31,10 +31,10 @@ public class WallpaperService extends lib.gl.wallpaper.service.OpenGLWallpaperSe
     	super.onCreate();
     	
         // Give the texture manager a virtualizer bound to this context.
-        Virtualizer vertex_virtualizer = new Virtualizer();
-        vertex_virtualizer.setContext(getBaseContext());
+        Virtualizer virtualizer = new Virtualizer();
+        virtualizer.setContext(getBaseContext());
         
-        TextureManager.getInstance().setVirtualizer(vertex_virtualizer);
+        TextureManager.getInstance().setVirtualizer(virtualizer);
     }
 
     @Override

@@ -9,8 +9,8 @@ import com.valdenor.engine.LightSettings;
  */
 public class LightedScene extends Scene {
 	public LightSettings lights = new LightSettings();
-	public LightedScene(Context paramContext) {
-		super(paramContext);
+	public LightedScene(Context context) {
+		super(context);
 	}
 
 }

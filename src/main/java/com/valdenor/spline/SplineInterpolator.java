@@ -106,7 +106,7 @@ public class SplineInterpolator
 		for (int i = -2; i <= 1; ++i)
 		{
 			// calculate current weight
-			double w1 = basisWeight(i, tScaled);
+			double weight = basisWeight(i, tScaled);
 
 			// pick the control point for this window slot
 			int index = closed ? (segmentIndex + i + 1) % pointCount : segmentIndex + i;
@@ -116,9 +116,9 @@ public class SplineInterpolator
 				index = pointCount - index - 2;
 			}
 			Point3 p = (Point3) controlPoints.get(index);
-			result.x += p.x * w1;
-			result.y += p.y * w1;
-			result.z += p.z * w1;
+			result.x += p.x * weight;
+			result.y += p.y * weight;
+			result.z += p.z * weight;
 		}
 
 		point.setFrom(result);

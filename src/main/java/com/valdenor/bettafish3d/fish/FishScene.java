@@ -37,8 +37,8 @@ public class FishScene extends LightedScene {
 	final String emptyTexName = "empty_tex";
 	final String causticPattern = "_(.*?)_";
 	
-	public FishScene(Context paramContext) {
-		super(paramContext);
+	public FishScene(Context context) {
+		super(context);
 		setName("betta_fish_scene");
 		lights.setPosition(0, 7, 0);
 		lights.setDiffuse(1.0f, 1.0f, 1.0f);
@@ -88,10 +88,10 @@ public class FishScene extends LightedScene {
         }
         //Add a fake blank texture.
         if(!textures.hasTexture(emptyTexName)) {
-        	Texture causticTex = new Texture(2, 2);
-            causticTex.c(true);
-            textures.registerTexture(causticTex);
-            textures.putTexture(emptyTexName, causticTex);
+        	Texture emptyTex = new Texture(2, 2);
+            emptyTex.c(true);
+            textures.registerTexture(emptyTex);
+            textures.putTexture(emptyTexName, emptyTex);
         }
     }
 	
@@ -134,14 +134,14 @@ public class FishScene extends LightedScene {
             FishMotion fishMotion = new FishMotion(this, group.a(0));
             children.add(fishMotion);
         }
-        catch(ClassNotFoundException classnotfoundexception) {
-            classnotfoundexception.printStackTrace();
+        catch(ClassNotFoundException e) {
+            e.printStackTrace();
         }
-        catch(Resources.NotFoundException notfoundexception) {
-            notfoundexception.printStackTrace();
+        catch(Resources.NotFoundException e) {
+            e.printStackTrace();
         }
-        catch(IOException ioexception) {
-            ioexception.printStackTrace();
+        catch(IOException e) {
+            e.printStackTrace();
         }
     }
 	

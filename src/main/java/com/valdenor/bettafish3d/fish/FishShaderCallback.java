@@ -12,9 +12,9 @@ class FishShaderCallback extends ShaderCallback {
     final FishScene scene;
     final Animated3D animated;
 
-    FishShaderCallback(FishScene mFishScene, Animated3D animated3d) {
+    FishShaderCallback(FishScene scene, Animated3D animated3d) {
         super();
-        scene = mFishScene;
+        this.scene = scene;
         animated = animated3d;
     }
 
