@@ -6,7 +6,6 @@ import com.valdenor.engine.TouchListener;
 import com.valdenor.bettafish3d.fish.FishMotion;
 
 import com.threed.jpct.Interact2D;
-import com.threed.jpct.Object3D;
 import com.threed.jpct.SimpleVector;
 
 /**
@@ -59,8 +58,6 @@ class FishTouchListener implements TouchListener {
 						// The fish reacts only when the ray hits an object; otherwise the tap does
 						// nothing.
 						if (result[1] != null) {
-							Object3D object3d = (Object3D) result[1];
-
 							// Do nothing if the fish doesn't exist
 							if (currentFish != null) {
 								currentFish.escapeOrSwim();

@@ -59,8 +59,7 @@ public class InterstitialAdActivity extends LicensedPreferenceActivity {
 		long difference = System.currentTimeMillis() - getLastAdShownTime();
 		// Whole minutes are truncated, so 119 seconds counts as 1 and 59 seconds as 0. A saved
 		// time of 0 always passes.
-		boolean result = (TimeUnit.MILLISECONDS.toMinutes(difference) >= 1);
-		return result;
+		return TimeUnit.MILLISECONDS.toMinutes(difference) >= 1;
 	}
 	
 	@Override

@@ -498,8 +498,6 @@ public class LabeledItem
 	public static Drawable[] createSwatches(Context ctx, String modelId) {
 		ColorVariant[] colors = ((FishData) getModels().get(modelId)).variants;
 		Drawable[] swatches = new Drawable[colors.length];
-		int swatchSize = (int) ctx.getResources().getDimension(
-				R.dimen.bg_color_selector_size);
 		for (int i = 0; i < colors.length; i++) {
 			// Both width and height are passed as the same dimension resource id, so every swatch
 			// is square.

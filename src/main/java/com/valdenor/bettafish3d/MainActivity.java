@@ -63,9 +63,7 @@ public class MainActivity extends Activity {
         // Cancelling the dialog, for example with back, goes through this listener rather than
         // leaving an empty translucent activity on screen.
         builder.setOnCancelListener(new CancelFinishListener(this));
-        AlertDialog dialog = builder.create();
-
-        return dialog;
+        return builder.create();
     }
     
     protected void openFullAppStore() {

@@ -22,7 +22,7 @@ public class WallpaperPreferenceActivity extends InterstitialAdActivity {
 	private void setupPreferences() {
 		boolean isFullVersion = isFullVersion();
 		
-		Preference refreshLicense = (Preference) findPreference("refresh_license");
+		Preference refreshLicense = findPreference("refresh_license");
 		refreshLicense.setOnPreferenceClickListener(new LicenseCheckClickListener(this));
 
 		// Free versions lose the whole advanced category.
@@ -45,22 +45,22 @@ public class WallpaperPreferenceActivity extends InterstitialAdActivity {
 		fishPref.setClickable(isLicensed());
 		fishPref.setOnPreferenceClickListener(new ClickableListClickListener(this));
 
-		Preference whatsNewPref = (Preference) findPreference("whats_new");
+		Preference whatsNewPref = findPreference("whats_new");
 		whatsNewPref.setOnPreferenceClickListener(new WhatsNewClickListener(this));
 
-		Preference ratePref = (Preference) findPreference("rate");
+		Preference ratePref = findPreference("rate");
 		ratePref.setOnPreferenceClickListener(new PlayStoreClickListener(this));
 
-		Preference sharePref = (Preference) findPreference("share");
+		Preference sharePref = findPreference("share");
 		sharePref.setOnPreferenceClickListener(new ShareClickListener(this));
 
-		Preference facebookPref = (Preference) findPreference("facebook");
+		Preference facebookPref = findPreference("facebook");
 		facebookPref.setOnPreferenceClickListener(new FacebookClickListener(this));
 
-		Preference twitterPref = (Preference) findPreference("twitter");
+		Preference twitterPref = findPreference("twitter");
 		twitterPref.setOnPreferenceClickListener(new TwitterClickListener(this));
 
-		Preference aboutPref = (Preference) findPreference("about");
+		Preference aboutPref = findPreference("about");
 		aboutPref.setOnPreferenceClickListener(new AboutClickListener(this));
 	}
 	

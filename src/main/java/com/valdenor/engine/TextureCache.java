@@ -29,7 +29,7 @@ public class TextureCache
 		if (buffer != null)
 		{
 			TextureManager textureManager = TextureManager.a();
-			HashSet keySet = (HashSet) textureManager.c();
+			HashSet keySet = textureManager.c();
 
 			Iterator iterator = keySet.iterator();
 

@@ -20,8 +20,7 @@ public class NodeList extends Vector {
             if(scene.getName().equalsIgnoreCase(name))
                 return scene;
         } while(true);
-        scene = null;
-        return scene;
+        return null;
     }
 	
 	/**

@@ -22,14 +22,13 @@ class OverlayFader extends AnimatedNode {
 	 * @return sine result
 	 */
 	private int sineAlpha(float stage) {
-		int alpha = (int)(100D * Math.sin(3.1415926535897931D * (double)stage));
-		return alpha;
+		return (int)(100D * Math.sin(Math.PI * stage));
 	}
 
 	@Override
 	protected void onUpdate(float delta) {
 		// About 100 updates per full fade; at the end the node and object are disabled.
-		position += 0.01000000000000001F;
+		position += 0.01F;
 		if (position >= 1.0F) {
 			position = 0.0F;
 			setEnabled(false);

@@ -55,10 +55,7 @@ public class Point3
 
 	public double normalize()
 	{
-		double temp = x;
-		double temp2 = y;
-		double temp3 = z;
-		double length = Math.sqrt(temp * temp + temp2 * temp2 + temp3 * temp3);
+		double length = Math.sqrt(x * x + y * y + z * z);
 		if (length != 0.0f && length != 1.0f)
 		{
 			length = 1.0f / length;

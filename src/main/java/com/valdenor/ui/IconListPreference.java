@@ -135,7 +135,7 @@ public class IconListPreference extends ListPreference {
 				this.getValue());
 		
 		for(int entry = 0; entry < this.entryValues.length; entry ++) {
-			if(((String) this.entryValues[entry]).equals(sharedPreferenceValue)) {
+			if(this.entryValues[entry].equals(sharedPreferenceValue)) {
 				this.selectedIndex = entry;
 				break;
 			}

@@ -30,7 +30,7 @@ public class ResizableImageView extends ImageView {
             int width = View.MeasureSpec.getSize(widthMeasureSpec);
             // For example, a width of 300 with a 200x100 drawable gives ceil(300*100/200) = 150;
             // rounding up keeps fractional heights from being cut short.
-            int height = (int) Math.ceil((float) width * (float) drawable.getIntrinsicHeight() / (float) drawable.getIntrinsicWidth());
+            int height = (int) Math.ceil((float) width * drawable.getIntrinsicHeight() / drawable.getIntrinsicWidth());
             setMeasuredDimension(width, height);
         }
         else {

@@ -50,7 +50,7 @@ public class PreferenceFishScene extends FishScene {
 	public void renderScene(World world, FrameBuffer frameBuffer) {
         // Settings are read on every render so preference changes apply on the next frame.
         // Non-numeric strings make parseInt or parseFloat throw.
-        SharedPreferences prefs = context.getSharedPreferences("Settings", 0);
+        SharedPreferences prefs = context.getSharedPreferences("Settings", Context.MODE_PRIVATE);
         String fish_type = prefs.getString("fish_type", "yellow_blue_black_betta_fish");
         boolean caustic_toggle = prefs.getBoolean("water_caustic_toggle", true);
         String animation_type = prefs.getString("animation_type", "animation_auto_pause");
