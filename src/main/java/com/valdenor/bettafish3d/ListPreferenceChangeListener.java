@@ -3,7 +3,7 @@ package com.valdenor.bettafish3d;
 import android.preference.Preference;
 
 /**
- * Enables the panning speed unless the new camera type is 1, the fixed camera.
+ * Enables the panning speed unless the new camera type is the static one.
  */
 class ListPreferenceChangeListener implements Preference.OnPreferenceChangeListener {
 	final Preference panningPref;
@@ -14,7 +14,7 @@ class ListPreferenceChangeListener implements Preference.OnPreferenceChangeListe
 
 	@Override
 	public boolean onPreferenceChange(Preference preference, Object newValue) {
-		panningPref.setEnabled(Integer.parseInt(newValue.toString()) != 1);
+		panningPref.setEnabled(Integer.parseInt(newValue.toString()) != WallpaperPreferenceActivity.STATIC_CAMERA_TYPE);
 		return true;
 	}
 }

@@ -19,6 +19,9 @@ import com.valdenor.engine.AppLog;
  */
 public class WallpaperPreferenceActivity extends InterstitialAdActivity {
 
+	/** The camera type that keeps the camera still, so that panning has no speed to set. */
+	static final int STATIC_CAMERA_TYPE = 1;
+
 	private void setupPreferences() {
 		boolean isFullVersion = isFullVersion();
 		
@@ -36,10 +39,9 @@ public class WallpaperPreferenceActivity extends InterstitialAdActivity {
 		
 		cameraPref.setOnPreferenceChangeListener(new ListPreferenceChangeListener(this, panningPref));
 		
-		// A camera type of 1 disables the panning speed choice; the camera value must parse as an
-		// integer.
-		final int staticCameraType = 1;
-		panningPref.setEnabled(Integer.parseInt(cameraPref.getValue()) != staticCameraType);
+		// The static camera type disables the panning speed choice; the camera value must parse as
+		// an integer.
+		panningPref.setEnabled(Integer.parseInt(cameraPref.getValue()) != STATIC_CAMERA_TYPE);
 
 		ClickableListPreference fishPref = (ClickableListPreference) findPreference("fish_type");
 		fishPref.setClickable(isLicensed());
